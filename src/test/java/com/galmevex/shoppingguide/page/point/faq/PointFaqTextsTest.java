@@ -2,6 +2,7 @@ package com.galmevex.shoppingguide.page.point.faq;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.MissingFormatArgumentException;
@@ -46,11 +47,7 @@ public class PointFaqTextsTest {
         String tip = String.format(PointFaqTexts.shareRewardTips, 50);
         assertTrue(tip.contains("每成功分享一次，您可获得 50 积分"));
         assertFalse(tip.contains("%"));
-        try {
-            String.format(PointFaqTexts.shareRewardTips);
-            throw new AssertionError("formatting with no value must fail");
-        } catch (MissingFormatArgumentException expected) {
-        }
+        assertThrows(MissingFormatArgumentException.class, () -> String.format(PointFaqTexts.shareRewardTips));
     }
 
     @Test
